@@ -1,6 +1,7 @@
 package com.alsavo.commons.control;
 
 import com.alsavo.commons.config.DDConfig;
+import com.alsavo.dduri.cache.DDUriCache;
 
 public class DDComponentController {
 	/**
@@ -10,7 +11,7 @@ public class DDComponentController {
 	public static Object getContainer(String container_type, String component_ui) {
 		String className = DDConfig.getContainerClass(container_type);
 		try {
-			return className == null ? null : Class.forName(className).getDeclaredConstructor().newInstance();
+			return className == null ? null : DDUriCache.getContextClass(className).getDeclaredConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
