@@ -41,5 +41,6 @@ public class DDShareContextTest {
 				.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals("B\nhttp://u\n", share("host dir filepath filename").getStringExtra(Intent.EXTRA_TEXT));
 		assertNull(new DDShareContext().getImages(""));
+		assertEquals("B\nhttp://u\n", share(null).getStringExtra(Intent.EXTRA_TEXT));
 	}
 }
