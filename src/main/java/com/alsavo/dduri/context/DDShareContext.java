@@ -38,18 +38,21 @@ public class DDShareContext implements DDUriContext {
 		String brief = (String) params.get("brief");
 		String url = (String) params.get("url");
 		String image = (String) params.get("image");
+		if (image == null) {
+			image = "";
+		}
 		boolean isPics = false;
 		List<DDImage> imageList = null;
 		// The image string counts as a JSON image list only when all four keys appear; otherwise
 		// it is used as a plain URL.
-		if (image != null && image.contains("host") && image.contains("dir") && image.contains("filepath")
+		if (image.contains("host") && image.contains("dir") && image.contains("filepath")
 				&& image.contains("filename")) {
 			isPics = true;
 			imageList = getImages(image);
 		}
 		String imageUrl = "";
 		if (!isPics) {
-			imageUrl = image == null ? "" : image;
+			imageUrl = image;
 		} else {
 			// getImages returns null on parse failure, and imageUrl then stays empty; an empty
 			// parsed list would still throw on get(0).
